@@ -26,6 +26,7 @@ public class Main2Activity extends AppCompatActivity {
     public static final String EXTRAS_SECONDS = "seconds";
     private AlarmManager alarmManager;
     InterstitialAd mInterstitialAd;
+    boolean interstitialShown;
     String packageCheckPart1="go";
     String packageCheckPart2="p.alpo";
     String packageCheckPart3="s.call";
@@ -59,8 +60,12 @@ public class Main2Activity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
+            public void onAdLoaded() {
+                if (!interstitialShown) mInterstitialAd.show();
+                interstitialShown = true;
+            }
+            @Override
             public void onAdClosed() {
-                mInterstitialAd.show();
                 requestNewInterstitial();
             }
         });

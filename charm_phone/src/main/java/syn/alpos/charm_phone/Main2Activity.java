@@ -28,6 +28,7 @@ public class Main2Activity extends AppCompatActivity {
     public static final String EXTRAS_SECONDS = "seconds";
     private AlarmManager alarmManager;
     InterstitialAd mInterstitialAd;
+    boolean interstitialShown;
     String packageCheckPart1="sy";
     String packageCheckPart2="n.alpo";
     String packageCheckPart3="s.char";
@@ -61,8 +62,12 @@ public class Main2Activity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
+            public void onAdLoaded() {
+                if (!interstitialShown) mInterstitialAd.show();
+                interstitialShown = true;
+            }
+            @Override
             public void onAdClosed() {
-                mInterstitialAd.show();
                 requestNewInterstitial();
             }
         });
