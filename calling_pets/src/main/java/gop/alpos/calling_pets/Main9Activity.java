@@ -1,22 +1,5 @@
 package gop.alpos.calling_pets;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-
-public class Main9Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_main3);
-    }
-
-    // Triggered when End Call button is clicked
-    public void endCall(View view) {
-        finish();
-    }
+// The call screen that Main8Activity's alarm opens, the same as Main3Activity.
+public class Main9Activity extends Main3Activity {
 }
