@@ -47,7 +47,6 @@ public class Main2Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main2);
         final ImageView info=(ImageView)findViewById(R.id.info);
-        ImageView view=(ImageView)findViewById(R.id.imageView13);
         Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
         ImageView img = (ImageView) findViewById(R.id.imageView3);
         img.startAnimation(animAlpha);
